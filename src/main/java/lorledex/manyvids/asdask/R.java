@@ -71,6 +71,10 @@ public final class R {
   public static final class string {
     public static final int app_name = 0x7f0f001c;
 
+    public static final int config_url = 0x7f0f001d;
+
+    public static final int home_url = 0x7f0f001e;
+
     private string() {}
   }
 
